@@ -303,6 +303,7 @@ public class InterstitialAdsClass {
                 } else {
                     LoadedFlag = false;
                     FinishTag = Finishtag;
+                    adsListener1.onClick();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -327,7 +328,7 @@ public class InterstitialAdsClass {
 
                 } else {
                     FinishTag = Finishtag;
-
+                    adsListener1.onClick();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
