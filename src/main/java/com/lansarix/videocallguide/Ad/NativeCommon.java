@@ -28,7 +28,6 @@ public class NativeCommon {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                container.removeAllViews();
                 container.addView(NativeAdView.render(activity, nativeAd));
                 imgfree.setVisibility(View.GONE);
             }
