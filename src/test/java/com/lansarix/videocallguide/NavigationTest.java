@@ -154,6 +154,17 @@ public class NavigationTest {
         assertTrue(exit.isFinishing());
     }
 
+    /** A move asked for while no preload is armed still goes, forward and back. */
+    @Test
+    public void moveWithNoPreloadArmedStillGoes() throws Exception {
+        Activity menu = open(VideoCallActivity.class);
+        newProcess();
+        assertEquals(DetailActivity.class, tap(menu, R.id.btn1));
+        menu = open(VideoCallActivity.class);
+        newProcess();
+        assertEquals(MainActivity.class, back(menu));
+    }
+
     private static List<String> adLog(String... tags) {
         List<String> log = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {

@@ -277,9 +277,10 @@ public class InterstitialAdsClass {
     }
 
     /**
-     * Shows the first ready ad in chain order, and only if a preload is armed. Every branch clears
-     * LoadedFlag so the next loadInterstitialAdLoaded starts a fresh cycle. The listener is stored
-     * before showing so the close callback can reach it.
+     * Shows the first ready ad in chain order if a preload is armed; with none armed the listener
+     * runs at once. Every armed branch clears LoadedFlag so the next loadInterstitialAdLoaded
+     * starts a fresh cycle. The listener is stored before showing so the close callback can reach
+     * it.
      */
     public static void ShowInterstitialAd(Context context, String Finishtag, onInterstitialAdsClose onAdsCloseListner) {
         mContext = context;
@@ -308,13 +309,16 @@ public class InterstitialAdsClass {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            onAdsCloseListner.onClick();
         }
 
     }
 
     /**
      * Back-press counterpart, using only the dedicated StartApp ad. If that ad is not ready,
-     * BackPressedLoadedFlag stays set and the ad remains armed for a later back press.
+     * BackPressedLoadedFlag stays set and the ad remains armed for a later back press. With none
+     * armed the listener runs at once.
      */
     private static void ShowStartAppWithAlternate(Context context,String Finishtag, onInterstitialAdsClose onAdsCloseListner) {
         mContext = context;
@@ -333,6 +337,8 @@ public class InterstitialAdsClass {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            onAdsCloseListner.onClick();
         }
 
     }
