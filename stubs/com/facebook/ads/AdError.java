@@ -2,14 +2,4 @@
 package com.facebook.ads;
 
 public class AdError {
-    private final String errorMessage;
-
-    AdError(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    @Override
-    public String toString() {
-        return errorMessage;
-    }
 }

@@ -21,7 +21,7 @@ abstract class LoadableAd<L extends AdListener> implements Ad {
             if (loaded) {
                 listener.onAdLoaded(this);
             } else {
-                listener.onError(this, new AdError("No fill"));
+                listener.onError(this, new AdError());
             }
         });
     }
