@@ -53,7 +53,7 @@ public class SplashActivity extends AppCompatActivity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         StartAppAd.disableAutoInterstitial();
         StartAppAd.disableSplash();
-        WP7ProgressBar wp7ProgressBar = (WP7ProgressBar) findViewById(R.id.progressBar);
+        WP7ProgressBar wp7ProgressBar = findViewById(R.id.progressBar);
         wp7ProgressBar.showProgressBar();
         cd = new ConnectionDetector(this);
         activity = this;

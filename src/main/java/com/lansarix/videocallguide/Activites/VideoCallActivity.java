@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,9 +34,9 @@ public class VideoCallActivity extends AppCompatActivity implements View.OnClick
         cd = new ConnectionDetector(this);
         activity = this;
 
-        NativeCommon.FacebookNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container), (ImageView) findViewById(R.id.imgfree)
+        NativeCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container), findViewById(R.id.imgfree)
         );
-        NativeCommon.FacebookNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container1), (ImageView) findViewById(R.id.imgfree1)
+        NativeCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container1), findViewById(R.id.imgfree1)
         );
         btn1 = findViewById(R.id.btn1);
         btn2 = findViewById(R.id.btn2);
