@@ -35,7 +35,7 @@ public class InterstitialAdsClass {
      */
     private static boolean LoadedFlag, BackPressedLoadedFlag, BackPressedRequestFlag;
     public static boolean RequestFlag;
-    private static onInterstitialAdsClose adsListener1;
+    private static onInterstitialAdsClose adsListener;
     /**
      * Tag of the pending show. "Fail" makes every close callback skip both the reload and the
      * listener.
@@ -85,7 +85,7 @@ public class InterstitialAdsClass {
                 // the navigation.
                 if (!FinishTag.equals("Fail")) {
                     loadInterstitialAdLoaded(mContext, FinishTag);
-                    adsListener1.onClick();
+                    adsListener.onClick();
                 }
             }
 
@@ -131,7 +131,7 @@ public class InterstitialAdsClass {
             public void onInterstitialDismissed(Ad ad) {
                 if (!FinishTag.equals("Fail")) {
                     loadInterstitialAdLoaded(mContext, FinishTag);
-                    adsListener1.onClick();
+                    adsListener.onClick();
                 }
             }
 
@@ -181,7 +181,7 @@ public class InterstitialAdsClass {
                     super.onAdClosed();
                     if (!FinishTag.equals("Fail")) {
                         loadInterstitialAdLoaded(mContext, FinishTag);
-                        adsListener1.onClick();
+                        adsListener.onClick();
                     }
                 }
 
@@ -246,7 +246,7 @@ public class InterstitialAdsClass {
 
                 if (!FinishTag.equals("Fail")) {
                     loadInterstitialAdLoaded(mContext, FinishTag);
-                    adsListener1.onClick();
+                    adsListener.onClick();
                 }
 
             }
@@ -270,7 +270,7 @@ public class InterstitialAdsClass {
                 // Not being displayed is treated like a close, so navigation still happens.
                 if (!FinishTag.equals("Fail")) {
                     loadInterstitialAdLoaded(mContext, FinishTag);
-                    adsListener1.onClick();
+                    adsListener.onClick();
                 }
             }
         });
@@ -286,7 +286,7 @@ public class InterstitialAdsClass {
         mContext = context;
         if (LoadedFlag) {
             try {
-                adsListener1 = onAdsCloseListner;
+                adsListener = onAdsCloseListner;
                 if (ANInterstitialAd.isAdLoaded()) {
                     FinishTag = Finishtag;
                     ANInterstitialAd.show();
@@ -304,7 +304,7 @@ public class InterstitialAdsClass {
                 } else {
                     LoadedFlag = false;
                     FinishTag = Finishtag;
-                    adsListener1.onClick();
+                    adsListener.onClick();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -324,7 +324,7 @@ public class InterstitialAdsClass {
         mContext = context;
         if (BackPressedLoadedFlag) {
             try {
-                adsListener1 = onAdsCloseListner;
+                adsListener = onAdsCloseListner;
                 if (startAppAdBackPressed.isReady()) {
                     FinishTag = Finishtag;
                     BackPressedLoadedFlag = false;
@@ -332,7 +332,7 @@ public class InterstitialAdsClass {
 
                 } else {
                     FinishTag = Finishtag;
-                    adsListener1.onClick();
+                    adsListener.onClick();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -448,7 +448,7 @@ public class InterstitialAdsClass {
                     // BackPressedLoadedFlag was cleared before showing, so this reload arms a new
                     // back-press ad.
                     loadInterstitialAdLoaded(mContext, FinishTag);
-                    adsListener1.onClick();
+                    adsListener.onClick();
                 }
 
             }
@@ -468,7 +468,7 @@ public class InterstitialAdsClass {
                 Log.e("BStart", "adNotDisplayed");
                 if (!FinishTag.equals("Fail")) {
                     loadInterstitialAdLoaded(mContext, FinishTag);
-                    adsListener1.onClick();
+                    adsListener.onClick();
                 }
             }
         });
