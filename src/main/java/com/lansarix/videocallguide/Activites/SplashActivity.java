@@ -62,7 +62,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
-    private void waitFor5sec() {
+    private void waitThenShowAd() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

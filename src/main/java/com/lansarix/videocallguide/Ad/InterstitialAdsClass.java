@@ -139,7 +139,7 @@ public class InterstitialAdsClass {
             public void onError(Ad ad, AdError adError) {
                 Log.e("FB", "Add Error");
                 // *** switch to google
-                displayAdMobInAd();
+                loadAdMobInterstitialAd();
 
             }
 
@@ -163,7 +163,7 @@ public class InterstitialAdsClass {
         ANInterstitialAd.loadAd();
     }
 
-    private static void displayAdMobInAd() {
+    private static void loadAdMobInterstitialAd() {
         try {
             AMInterstitial = new InterstitialAd(mContext);
             AMInterstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_ID");
